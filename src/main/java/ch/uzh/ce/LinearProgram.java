@@ -65,9 +65,7 @@ public class LinearProgram {
     public IMIPResult solveProgram(IMIP program) {
         // Solve
         IMIPSolver solver = new SolverClient();
-        IMIPResult result = solver.solve(program);
-
-        return result;
+        return solver.solve(program);
     }
 
     /**
